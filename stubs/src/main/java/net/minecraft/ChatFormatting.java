@@ -1,0 +1,6 @@
+// Stand-in for the host's net.minecraft.ChatFormatting.
+package net.minecraft;
+
+public enum ChatFormatting {
+	YELLOW
+}

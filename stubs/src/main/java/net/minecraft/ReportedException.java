@@ -1,0 +1,15 @@
+// Stand-in for the host's net.minecraft.ReportedException.
+package net.minecraft;
+
+public class ReportedException extends RuntimeException {
+	private final CrashReport report;
+
+	public ReportedException(CrashReport report) {
+		super(report.title, report.exception);
+		this.report = report;
+	}
+
+	public CrashReport m_134761_() {
+		return report;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's net.minecraft.client.ClientRecipeBook.
+package net.minecraft.client;
+
+public class ClientRecipeBook {
+}

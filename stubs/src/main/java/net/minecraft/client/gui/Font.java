@@ -1,0 +1,30 @@
+// Stand-in for the host's net.minecraft.client.gui.Font: every character is 6 pixels wide.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.StringSplitter;
+import net.minecraft.network.chat.FormattedText;
+import net.minecraft.util.FormattedCharSequence;
+
+public class Font {
+	public int width(String text) {
+		return 6 * text.length();
+	}
+
+	public int m_92744_(PoseStack poseStack, FormattedCharSequence text, float x, float y, int color) {
+		return (int) x + m_92724_(text);
+	}
+
+	public int m_92724_(FormattedCharSequence text) {
+		return width(text.text());
+	}
+
+	public int m_92852_(FormattedText text) {
+		return width(text.getString());
+	}
+
+	public StringSplitter m_92865_() {
+		return new StringSplitter(this);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's net.minecraft.client.gui.components.events.GuiEventListener.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+	default boolean m_6375_(double x, double y, int button) {
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's net.minecraft.client.gui.screens.OutOfMemoryScreen.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.TextComponent;
+
+public class OutOfMemoryScreen extends Screen {
+	public OutOfMemoryScreen() {
+		super(new TextComponent("Out of memory!"));
+	}
+}

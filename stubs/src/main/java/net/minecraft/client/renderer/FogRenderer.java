@@ -1,0 +1,7 @@
+// Stand-in for the host's net.minecraft.client.renderer.FogRenderer.
+package net.minecraft.client.renderer;
+
+public class FogRenderer {
+	public static void m_109017_() {
+	}
+}

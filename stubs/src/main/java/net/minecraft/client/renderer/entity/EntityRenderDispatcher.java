@@ -1,0 +1,11 @@
+// Stand-in for the host's net.minecraft.client.renderer.entity.EntityRenderDispatcher.
+package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderDispatcher {
+	public Map<EntityType<?>, EntityRenderer<?>> f_114362_ = new HashMap<>();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's net.minecraft.client.sounds.SoundManager: no sound.
+package net.minecraft.client.sounds;
+
+import net.minecraft.client.Camera;
+
+public class SoundManager {
+	public void m_120361_(Camera camera) {
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host's net.minecraft.world.entity.ai.attributes.AttributeInstance: no modifiers.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	public final double base;
+
+	public AttributeInstance(double base) {
+		this.base = base;
+	}
+
+	public double m_22135_() {
+		return base;
+	}
+}

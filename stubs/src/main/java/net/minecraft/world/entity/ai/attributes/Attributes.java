@@ -1,0 +1,6 @@
+// Stand-in for the host's net.minecraft.world.entity.ai.attributes.Attributes.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute f_22276_ = new Attribute();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host's net.minecraft.world.entity.monster.Zombie.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Zombie extends LivingEntity {
+	public Zombie(Level level) {
+		super(EntityType.ZOMBIE, level);
+	}
+}

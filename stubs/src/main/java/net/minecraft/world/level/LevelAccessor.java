@@ -1,0 +1,6 @@
+// Stand-in for the host's net.minecraft.world.level.LevelAccessor.
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+	boolean m_5776_();
+}

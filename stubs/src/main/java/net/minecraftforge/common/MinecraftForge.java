@@ -1,0 +1,10 @@
+// Stand-in for the host's net.minecraftforge.common.MinecraftForge.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static IEventBus EVENT_BUS = new EventBus(BusBuilder.builder());
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host's net.minecraftforge.eventbus.api.IEventBus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+
+	boolean post(Event event, IEventBusInvokeDispatcher wrapper);
+
+	void shutdown();
+
+	void start();
+}
