@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.CrashReport.
+// Stand-in for the host's CrashReport.
 package net.minecraft;
 
 public class CrashReport {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.ReportedException.
+// Stand-in for the host's ReportedException.
 package net.minecraft;
 
 public class ReportedException extends RuntimeException {

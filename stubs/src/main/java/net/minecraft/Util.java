@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.Util.
+// Stand-in for the host's Util.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.authlib.GameProfile.
+// Stand-in for the host's GameProfile.
 package com.mojang.authlib;
 
 import java.util.UUID;

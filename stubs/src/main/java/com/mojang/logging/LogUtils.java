@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.logging.LogUtils.
+// Stand-in for the host's LogUtils.
 package com.mojang.logging;
 
 import org.slf4j.Logger;

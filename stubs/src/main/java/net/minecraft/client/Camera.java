@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.Camera.
+// Stand-in for the host's Camera.
 package net.minecraft.client;
 
 public class Camera {

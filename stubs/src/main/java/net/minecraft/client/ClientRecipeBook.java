@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.ClientRecipeBook.
+// Stand-in for the host's ClientRecipeBook.
 package net.minecraft.client;
 
 public class ClientRecipeBook {

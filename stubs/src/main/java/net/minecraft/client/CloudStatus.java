@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.CloudStatus.
+// Stand-in for the host's CloudStatus.
 package net.minecraft.client;
 
 public enum CloudStatus {

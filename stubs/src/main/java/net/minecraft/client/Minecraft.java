@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.Minecraft: the client. Its main loop is the one that
+// Stand-in for the host's Minecraft: the client. Its main loop is the one that
 // the mod queues on it; the members that loop calls do the host's work here.
 package net.minecraft.client;
 

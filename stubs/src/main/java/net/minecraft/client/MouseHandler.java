@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.MouseHandler: no mouse moves the view here.
+// Stand-in for the host's MouseHandler: no mouse moves the view here.
 package net.minecraft.client;
 
 public class MouseHandler {

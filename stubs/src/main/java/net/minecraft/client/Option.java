@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.Option.
+// Stand-in for the host's Option.
 package net.minecraft.client;
 
 public class Option {

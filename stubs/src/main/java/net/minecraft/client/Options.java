@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.Options.
+// Stand-in for the host's Options.
 package net.minecraft.client;
 
 public class Options {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.ProgressOption.
+// Stand-in for the host's ProgressOption.
 package net.minecraft.client;
 
 public class ProgressOption {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.StringSplitter.
+// Stand-in for the host's StringSplitter.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.Timer.
+// Stand-in for the host's Timer.
 package net.minecraft.client;
 
 public class Timer {

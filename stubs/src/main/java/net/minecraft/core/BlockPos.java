@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.core.BlockPos.
+// Stand-in for the host's BlockPos.
 package net.minecraft.core;
 
 public class BlockPos {

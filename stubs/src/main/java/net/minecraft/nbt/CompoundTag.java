@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.nbt.CompoundTag.
+// Stand-in for the host's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

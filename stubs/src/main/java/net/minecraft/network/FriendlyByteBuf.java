@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.FriendlyByteBuf: hands each read and write to Netty.
+// Stand-in for the host's FriendlyByteBuf: hands each read and write to Netty.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.resources.ResourceLocation.
+// Stand-in for the host's ResourceLocation.
 package net.minecraft.resources;
 
 public class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.MinecraftServer: one world, ticked by the client.
+// Stand-in for the host's MinecraftServer: one world, ticked by the client.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.sounds.SoundEvent.
+// Stand-in for the host's SoundEvent.
 package net.minecraft.sounds;
 
 public class SoundEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.stats.StatsCounter.
+// Stand-in for the host's StatsCounter.
 package net.minecraft.stats;
 
 public class StatsCounter {

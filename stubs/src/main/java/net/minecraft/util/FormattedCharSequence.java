@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.util.FormattedCharSequence: the text it yields.
+// Stand-in for the host's FormattedCharSequence: the text it yields.
 package net.minecraft.util;
 
 public interface FormattedCharSequence {

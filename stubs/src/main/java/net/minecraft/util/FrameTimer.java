@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.util.FrameTimer.
+// Stand-in for the host's FrameTimer.
 package net.minecraft.util;
 
 public class FrameTimer {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.util.Mth.
+// Stand-in for the host's Mth.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.InteractionHand.
+// Stand-in for the host's InteractionHand.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.InteractionResultHolder.
+// Stand-in for the host's InteractionResultHolder.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {

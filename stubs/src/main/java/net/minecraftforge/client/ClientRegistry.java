@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.client.ClientRegistry.
+// Stand-in for the host's ClientRegistry.
 package net.minecraftforge.client;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.common.ForgeInternalHandler: no handlers here.
+// Stand-in for the host's ForgeInternalHandler: no handlers here.
 package net.minecraftforge.common;
 
 public class ForgeInternalHandler {

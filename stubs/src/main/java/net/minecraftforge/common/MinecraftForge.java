@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.common.MinecraftForge.
+// Stand-in for the host's MinecraftForge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.eventbus.EventBus: subscribers found by reflection.
+// Stand-in for the host's EventBus: subscribers found by reflection.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.network.NetworkEvent.
+// Stand-in for the host's NetworkEvent.
 package net.minecraftforge.network;
 
 import net.minecraft.client.Minecraft;

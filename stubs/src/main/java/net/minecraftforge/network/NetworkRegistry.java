@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.network.NetworkRegistry.
+// Stand-in for the host's NetworkRegistry.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.network.PacketDistributor: only PLAYER.
+// Stand-in for the host's PacketDistributor: only PLAYER.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.registries.DeferredRegister: fills its registry when
+// Stand-in for the host's DeferredRegister: fills its registry when
 // the mod bus posts DeferredRegister.Fire.
 package net.minecraftforge.registries;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.registries.ForgeRegistries: registries as maps by id.
+// Stand-in for the host's ForgeRegistries: registries as maps by id.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.registries.RegistryObject.
+// Stand-in for the host's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

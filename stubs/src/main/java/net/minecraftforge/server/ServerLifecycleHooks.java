@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.server.ServerLifecycleHooks.
+// Stand-in for the host's ServerLifecycleHooks.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;

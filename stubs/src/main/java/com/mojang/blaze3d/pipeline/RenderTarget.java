@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.pipeline.RenderTarget: no frame buffer.
+// Stand-in for the host's RenderTarget: no frame buffer.
 package com.mojang.blaze3d.pipeline;
 
 public class RenderTarget {

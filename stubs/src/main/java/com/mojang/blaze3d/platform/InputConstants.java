@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.platform.InputConstants.
+// Stand-in for the host's InputConstants.
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.platform.Window: no real window; its event poll reads
+// Stand-in for the host's Window: no real window; its event poll reads
 // the console (see net.minecraft.client.main.Main).
 package com.mojang.blaze3d.platform;
 

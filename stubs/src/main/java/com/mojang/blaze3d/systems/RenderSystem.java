@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.systems.RenderSystem: GL calls do nothing; the frame
+// Stand-in for the host's RenderSystem: GL calls do nothing; the frame
 // limit sleeps.
 package com.mojang.blaze3d.systems;
 

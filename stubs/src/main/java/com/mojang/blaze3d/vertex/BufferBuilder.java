@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.vertex.BufferBuilder: counts vertices, draws nothing.
+// Stand-in for the host's BufferBuilder: counts vertices, draws nothing.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Matrix4f;

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.vertex.DefaultVertexFormat.
+// Stand-in for the host's DefaultVertexFormat.
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {

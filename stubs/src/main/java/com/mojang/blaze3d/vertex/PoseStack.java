@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.vertex.PoseStack.
+// Stand-in for the host's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.math.Matrix4f;

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.vertex.Tesselator.
+// Stand-in for the host's Tesselator.
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {

@@ -1,4 +1,4 @@
-// Stand-in for the host's com.mojang.blaze3d.vertex.VertexFormat.
+// Stand-in for the host's VertexFormat.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {

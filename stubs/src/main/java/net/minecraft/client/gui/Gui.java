@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.Gui: keeps the last hearts row it was asked to
+// Stand-in for the host's Gui: keeps the last hearts row it was asked to
 // draw.
 package net.minecraft.client.gui;
 

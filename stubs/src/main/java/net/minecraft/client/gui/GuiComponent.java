@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.GuiComponent: draws nothing.
+// Stand-in for the host's GuiComponent: draws nothing.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

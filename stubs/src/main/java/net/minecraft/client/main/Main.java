@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.main.Main: starts the client, loads the mods found on
+// Stand-in for the host's Main: starts the client, loads the mods found on
 // the class path, starts the integrated server with one world and logs Dev in; its console acts as
 // Dev's keyboard and mouse.
 package net.minecraft.client.main;
@@ -70,6 +70,7 @@ public class Main {
 	private static final String END = new String("end of input");
 	private static final Queue<String[]> ACTIONS = new ConcurrentLinkedQueue<>();
 	private static long lineTaken;
+	private static List<String> drawn = List.of();
 
 	public static void main(String[] args) throws Exception {
 		System.setOut(new PrintStream(System.out, true, StandardCharsets.UTF_8));
@@ -140,6 +141,8 @@ public class Main {
 	// has passed: a player who can't act leaves them waiting).
 	public static void pollConsole() {
 		Minecraft mc = Minecraft.m_91087_();
+		drawn = List.copyOf(mc.f_91062_.drawn);
+		mc.f_91062_.drawn.clear();
 		if ((!ACTIONS.isEmpty() || !mc.f_18682_.isEmpty()) && Util.m_137550_() - lineTaken < 1000L)
 			return;
 		String line = LINES.poll();
@@ -177,6 +180,7 @@ public class Main {
 				System.out.println("screen " + (screen == null ? "none" : screen.getClass().getSimpleName() + " " + screen.f_96539_.getString()));
 				for (AbstractWidget w : screen == null ? List.<AbstractWidget>of() : screen.children)
 					System.out.println("button " + w.message.getString() + " " + w.x + " " + w.y + " " + w.width + " " + w.height + (w.f_93623_ ? " active" : " inactive"));
+				drawn.forEach(text -> System.out.println("text " + text));
 			}
 			case "tabs" -> {
 				for (CreativeModeTab tab : CreativeModeTab.f_40748_) {

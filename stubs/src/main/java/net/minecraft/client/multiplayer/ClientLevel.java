@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.multiplayer.ClientLevel.
+// Stand-in for the host's ClientLevel.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.player.LocalPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.multiplayer.ClientPacketListener: the client's end of
+// Stand-in for the host's ClientPacketListener: the client's end of
 // its connection to the integrated server.
 package net.minecraft.client.multiplayer;
 

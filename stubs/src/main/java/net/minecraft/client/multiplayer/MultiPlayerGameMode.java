@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.multiplayer.MultiPlayerGameMode.
+// Stand-in for the host's MultiPlayerGameMode.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.ClientRecipeBook;

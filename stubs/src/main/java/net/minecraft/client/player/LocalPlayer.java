@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.player.LocalPlayer.
+// Stand-in for the host's LocalPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.client.ClientRecipeBook;

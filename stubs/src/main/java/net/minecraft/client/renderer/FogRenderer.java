@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.FogRenderer.
+// Stand-in for the host's FogRenderer.
 package net.minecraft.client.renderer;
 
 public class FogRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.GameRenderer: draws nothing.
+// Stand-in for the host's GameRenderer: draws nothing.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

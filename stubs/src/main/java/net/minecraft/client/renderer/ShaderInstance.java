@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.ShaderInstance.
+// Stand-in for the host's ShaderInstance.
 package net.minecraft.client.renderer;
 
 public class ShaderInstance {

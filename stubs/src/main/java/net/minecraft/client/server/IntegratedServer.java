@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.server.IntegratedServer: never published to LAN.
+// Stand-in for the host's IntegratedServer: never published to LAN.
 package net.minecraft.client.server;
 
 import net.minecraft.server.MinecraftServer;

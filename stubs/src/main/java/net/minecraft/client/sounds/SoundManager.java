@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.sounds.SoundManager: no sound.
+// Stand-in for the host's SoundManager: no sound.
 package net.minecraft.client.sounds;
 
 import net.minecraft.client.Camera;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.ChatType.
+// Stand-in for the host's ChatType.
 package net.minecraft.network.chat;
 
 public enum ChatType {

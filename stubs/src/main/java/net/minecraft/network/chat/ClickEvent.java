@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.ClickEvent.
+// Stand-in for the host's ClickEvent.
 package net.minecraft.network.chat;
 
 public class ClickEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.Component: own text, style and siblings.
+// Stand-in for the host's Component: own text, style and siblings.
 package net.minecraft.network.chat;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.FormattedText.
+// Stand-in for the host's FormattedText.
 package net.minecraft.network.chat;
 
 public interface FormattedText {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.Style: only the click event.
+// Stand-in for the host's Style: only the click event.
 package net.minecraft.network.chat;
 
 public class Style {

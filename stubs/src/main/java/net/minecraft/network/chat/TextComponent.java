@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.TextComponent.
+// Stand-in for the host's TextComponent.
 package net.minecraft.network.chat;
 
 public class TextComponent extends MutableComponent {

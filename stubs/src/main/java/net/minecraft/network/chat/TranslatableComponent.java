@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.network.chat.TranslatableComponent.
+// Stand-in for the host's TranslatableComponent.
 package net.minecraft.network.chat;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.level.ServerLevel.
+// Stand-in for the host's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.Entity;

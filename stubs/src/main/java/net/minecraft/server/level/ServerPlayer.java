@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.level.ServerPlayer.
+// Stand-in for the host's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.network.ServerGamePacketListenerImpl: a player's
+// Stand-in for the host's ServerGamePacketListenerImpl: a player's
 // connection.
 package net.minecraft.server.network;
 

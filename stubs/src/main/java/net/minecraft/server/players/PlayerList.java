@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.players.PlayerList.
+// Stand-in for the host's PlayerList.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;

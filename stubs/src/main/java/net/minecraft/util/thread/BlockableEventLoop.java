@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.util.thread.BlockableEventLoop: a task queue.
+// Stand-in for the host's BlockableEventLoop: a task queue.
 package net.minecraft.util.thread;
 
 import java.util.Queue;

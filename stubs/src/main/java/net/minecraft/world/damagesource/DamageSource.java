@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.damagesource.DamageSource.
+// Stand-in for the host's DamageSource.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.effect.MobEffects.
+// Stand-in for the host's MobEffects.
 package net.minecraft.world.effect;
 
 public class MobEffects {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.Entity.
+// Stand-in for the host's Entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.LivingEntity.
+// Stand-in for the host's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.HashSet;

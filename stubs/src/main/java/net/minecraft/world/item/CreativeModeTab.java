@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.CreativeModeTab.
+// Stand-in for the host's CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.Item.
+// Stand-in for the host's Item.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.ItemStack.
+// Stand-in for the host's ItemStack.
 package net.minecraft.world.item;
 
 public final class ItemStack {

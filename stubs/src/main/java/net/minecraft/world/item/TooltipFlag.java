@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.item.TooltipFlag.
+// Stand-in for the host's TooltipFlag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.Level: its entities and their tick list.
+// Stand-in for the host's Level: its entities and their tick list.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

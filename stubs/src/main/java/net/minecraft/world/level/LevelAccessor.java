@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.LevelAccessor.
+// Stand-in for the host's LevelAccessor.
 package net.minecraft.world.level;
 
 public interface LevelAccessor {

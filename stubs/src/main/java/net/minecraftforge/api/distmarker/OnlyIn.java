@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.api.distmarker.OnlyIn.
+// Stand-in for the host's OnlyIn.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.client.event.InputEvent.
+// Stand-in for the host's InputEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

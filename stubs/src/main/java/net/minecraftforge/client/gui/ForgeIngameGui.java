@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.client.gui.ForgeIngameGui: the HUD's health and armour.
+// Stand-in for the host's ForgeIngameGui: the HUD's health and armour.
 package net.minecraftforge.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;

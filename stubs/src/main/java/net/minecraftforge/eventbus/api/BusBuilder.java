@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.eventbus.api.BusBuilder.
+// Stand-in for the host's BusBuilder.
 package net.minecraftforge.eventbus.api;
 
 public class BusBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.eventbus.api.IEventBus.
+// Stand-in for the host's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {

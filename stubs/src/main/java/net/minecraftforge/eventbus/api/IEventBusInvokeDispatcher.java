@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.eventbus.api.IEventBusInvokeDispatcher.
+// Stand-in for the host's IEventBusInvokeDispatcher.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBusInvokeDispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.eventbus.api.IEventListener.
+// Stand-in for the host's IEventListener.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext: one mod bus.
+// Stand-in for the host's FMLJavaModLoadingContext: one mod bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

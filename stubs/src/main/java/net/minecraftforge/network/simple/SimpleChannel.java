@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.network.simple.SimpleChannel: each message is written
+// Stand-in for the host's SimpleChannel: each message is written
 // to bytes and read back on the receiving side, which has its own copy of the host in memory.
 package net.minecraftforge.network.simple;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.components.AbstractWidget.
+// Stand-in for the host's AbstractWidget.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.components.Button.
+// Stand-in for the host's Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.ConfirmScreen.
+// Stand-in for the host's ConfirmScreen.
 package net.minecraft.client.gui.screens;
 
 import it.unimi.dsi.fastutil.booleans.BooleanConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.DeathScreen.
+// Stand-in for the host's DeathScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.GenericDirtMessageScreen.
+// Stand-in for the host's GenericDirtMessageScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;

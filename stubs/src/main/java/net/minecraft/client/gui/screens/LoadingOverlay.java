@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.LoadingOverlay.
+// Stand-in for the host's LoadingOverlay.
 package net.minecraft.client.gui.screens;
 
 public class LoadingOverlay extends Overlay {

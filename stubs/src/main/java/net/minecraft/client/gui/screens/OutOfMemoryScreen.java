@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.OutOfMemoryScreen.
+// Stand-in for the host's OutOfMemoryScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.TextComponent;

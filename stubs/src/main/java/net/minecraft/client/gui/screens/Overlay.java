@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.Overlay.
+// Stand-in for the host's Overlay.
 package net.minecraft.client.gui.screens;
 
 public abstract class Overlay {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.Screen: hands a click to the widget under
+// Stand-in for the host's Screen: hands a click to the widget under
 // it.
 package net.minecraft.client.gui.screens;
 

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.screens.TitleScreen.
+// Stand-in for the host's TitleScreen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.TranslatableComponent;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.entity.EntityRenderDispatcher.
+// Stand-in for the host's EntityRenderDispatcher.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;

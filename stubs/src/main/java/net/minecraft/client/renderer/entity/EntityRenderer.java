@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.entity.EntityRenderer.
+// Stand-in for the host's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.entity.ItemRenderer.
+// Stand-in for the host's ItemRenderer.
 package net.minecraft.client.renderer.entity;
 
 public class ItemRenderer {

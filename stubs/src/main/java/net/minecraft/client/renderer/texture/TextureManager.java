@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.renderer.texture.TextureManager.
+// Stand-in for the host's TextureManager.
 package net.minecraft.client.renderer.texture;
 
 import java.util.HashMap;

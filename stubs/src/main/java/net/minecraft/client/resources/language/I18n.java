@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.resources.language.I18n.
+// Stand-in for the host's I18n.
 package net.minecraft.client.resources.language;
 
 import java.util.HashMap;

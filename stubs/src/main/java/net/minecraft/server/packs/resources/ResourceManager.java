@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.server.packs.resources.ResourceManager.
+// Stand-in for the host's ResourceManager.
 package net.minecraft.server.packs.resources;
 
 public class ResourceManager {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.monster.Zombie.
+// Stand-in for the host's Zombie.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.player.Inventory: the 36 main slots.
+// Stand-in for the host's Inventory: the 36 main slots.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.player.Player.
+// Stand-in for the host's Player.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

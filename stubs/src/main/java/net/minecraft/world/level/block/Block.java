@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.block.Block.
+// Stand-in for the host's Block.
 package net.minecraft.world.level.block;
 
 public class Block {

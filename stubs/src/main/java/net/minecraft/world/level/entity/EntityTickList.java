@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.entity.EntityTickList.
+// Stand-in for the host's EntityTickList.
 package net.minecraft.world.level.entity;
 
 import java.util.LinkedHashMap;

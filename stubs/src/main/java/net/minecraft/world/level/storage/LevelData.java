@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.storage.LevelData.
+// Stand-in for the host's LevelData.
 package net.minecraft.world.level.storage;
 
 public interface LevelData {

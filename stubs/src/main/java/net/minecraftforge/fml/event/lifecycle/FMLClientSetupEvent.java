@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent.
+// Stand-in for the host's FMLClientSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.components.events.GuiEventListener.
+// Stand-in for the host's GuiEventListener.
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {

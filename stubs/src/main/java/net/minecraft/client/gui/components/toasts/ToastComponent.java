@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.client.gui.components.toasts.ToastComponent: no toasts.
+// Stand-in for the host's ToastComponent: no toasts.
 package net.minecraft.client.gui.components.toasts;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.ai.attributes.AttributeInstance: no modifiers.
+// Stand-in for the host's AttributeInstance: no modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.entity.ai.attributes.Attributes.
+// Stand-in for the host's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {

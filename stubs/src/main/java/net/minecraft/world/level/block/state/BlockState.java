@@ -1,4 +1,4 @@
-// Stand-in for the host's net.minecraft.world.level.block.state.BlockState.
+// Stand-in for the host's BlockState.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
