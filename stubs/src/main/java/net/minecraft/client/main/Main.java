@@ -70,6 +70,7 @@ public class Main {
 	private static final String END = new String("end of input");
 	private static final Queue<String[]> ACTIONS = new ConcurrentLinkedQueue<>();
 	private static long lineTaken;
+	private static boolean settle;
 	private static List<String> drawn = List.of();
 
 	public static void main(String[] args) throws Exception {
@@ -137,18 +138,22 @@ public class Main {
 		return player;
 	}
 
-	// Takes one line a frame, once the game actions and client tasks before it are done (or a second
-	// has passed: a player who can't act leaves them waiting).
+	// Takes a line once the game actions and client tasks before it are done and the loop has had a
+	// frame to act on them (or a second has passed: a player who can't act leaves them waiting).
 	public static void pollConsole() {
 		Minecraft mc = Minecraft.m_91087_();
 		drawn = List.copyOf(mc.f_91062_.drawn);
 		mc.f_91062_.drawn.clear();
-		if ((!ACTIONS.isEmpty() || !mc.f_18682_.isEmpty()) && Util.m_137550_() - lineTaken < 1000L)
+		boolean pending = !ACTIONS.isEmpty() || !mc.f_18682_.isEmpty();
+		if (pending ? Util.m_137550_() - lineTaken < 1000L : settle) {
+			settle = pending;
 			return;
+		}
 		String line = LINES.poll();
 		if (line == null || line.isBlank())
 			return;
 		lineTaken = Util.m_137550_();
+		settle = true;
 		if (line == END) {
 			mc.f_90990_.shouldClose = true;
 			return;
@@ -174,7 +179,7 @@ public class Main {
 							+ entity.m_146910_() + " ticking " + server.level.f_143243_.contains(entity) + " drawn "
 							+ mc.m_91290_().f_114362_.containsKey(entity.m_6095_()));
 				if (mc.f_91074_ != null)
-					System.out.println("client " + mc.f_91074_.getClass().getSimpleName() + " health " + mc.f_91074_.m_21223_());
+					System.out.println("client " + mc.f_91074_.getClass().getSimpleName() + " health " + mc.f_91074_.m_21223_() + " paused " + mc.f_91012_);
 			}
 			case "screen" -> {
 				System.out.println("screen " + (screen == null ? "none" : screen.getClass().getSimpleName() + " " + screen.f_96539_.getString()));
