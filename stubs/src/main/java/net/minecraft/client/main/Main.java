@@ -161,9 +161,18 @@ public class Main {
 		String[] words = line.trim().split("\\s+");
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		Screen screen = mc.f_91080_;
+		try {
+			command(mc, server, screen, words);
+		} catch (NumberFormatException | IndexOutOfBoundsException e) {
+			System.out.println("bad command: " + line);
+		}
+		sync();
+	}
+
+	private static void command(Minecraft mc, MinecraftServer server, Screen screen, String[] words) {
 		switch (words[0]) {
 			case "give", "select", "use", "release", "attack", "hurt" -> ACTIONS.add(words);
-			case "as" -> act(server.m_6846_().m_11255_(words[1]), Arrays.copyOfRange(words, 2, words.length));
+			case "as" -> act(server == null ? null : server.m_6846_().m_11255_(words[1]), Arrays.copyOfRange(words, 2, words.length));
 			case "key" -> {
 				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(Integer.parseInt(words[1]), 1));
 				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(Integer.parseInt(words[1]), 0));
@@ -205,9 +214,8 @@ public class Main {
 			}
 			case "hud" -> System.out.println("hearts " + mc.f_91065_.lastHearts + " armour " + ((ForgeIngameGui) mc.f_91065_).armorDrawn);
 			case "quit" -> mc.f_90990_.shouldClose = true;
-			default -> System.out.println("unknown command: " + line);
+			default -> System.out.println("unknown command: " + String.join(" ", words));
 		}
-		sync();
 	}
 
 	private static String id(Item item) {
@@ -230,12 +238,16 @@ public class Main {
 		for (String[] words; (words = ACTIONS.poll()) != null;) {
 			if (mc.f_91074_ == null)
 				continue;
-			if (words[0].equals("release")) {
-				mc.f_91072_.m_105277_(mc.f_91074_);
-			} else {
-				if (words[0].equals("use"))
-					use(mc.f_91074_);
-				act(mc.connection.serverSide.f_9743_, words);
+			try {
+				if (words[0].equals("release")) {
+					mc.f_91072_.m_105277_(mc.f_91074_);
+				} else {
+					if (words[0].equals("use"))
+						use(mc.f_91074_);
+					act(mc.connection.serverSide.f_9743_, words);
+				}
+			} catch (NumberFormatException | IndexOutOfBoundsException e) {
+				System.out.println("bad command: " + String.join(" ", words));
 			}
 			sync();
 		}
