@@ -16,7 +16,7 @@ class LostSwordTest {
 
 	@BeforeAll
 	static void run() throws Exception {
-		out = Host.run(new String[0], "give super_vanilia:lost_mode_changer", "use", "status",
+		out = Host.run(new String[0], "key 75", "give super_vanilia:lost_mode_changer", "use", "status",
 				"give super_vanilia:lost_sword_sealed", "tooltip", "use", "hurt 5", "status", "hud",
 				"key 75", "hurt 5", "status", "hud", "key 75",
 				"select 0", "use", "select 1", "attack Zombie", "attack Alex", "key 75", "status",
