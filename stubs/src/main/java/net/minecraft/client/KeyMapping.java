@@ -4,11 +4,9 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
-	public final String name;
 	private final InputConstants.Key key;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		key = new InputConstants.Key(keyCode);
 	}
 

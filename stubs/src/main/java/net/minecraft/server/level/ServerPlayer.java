@@ -44,12 +44,6 @@ public class ServerPlayer extends Player {
 			System.out.println("[CHAT] " + message.getString());
 	}
 
-	@Override
-	public void m_8119_() {
-		super.m_8119_();
-		syncClient();
-	}
-
 	// The client player of this connection, if it has one here.
 	public LocalPlayer client() {
 		Minecraft mc = Minecraft.m_91087_();
