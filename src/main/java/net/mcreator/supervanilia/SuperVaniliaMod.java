@@ -11,9 +11,11 @@ import net.mcreator.supervanilia.util.LostMinecraft;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -43,11 +45,12 @@ public class SuperVaniliaMod {
 		SuperVaniliaModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SuperVaniliaModItems.REGISTRY.register(bus);
-		// Runs on the client's main thread executor
-		CompletableFuture.supplyAsync(() -> {
-			LostMinecraft.enter();
-			return null;
-		}, Minecraft.m_91087_());
+		// Runs on the client's main thread executor, so only on a client
+		if (FMLEnvironment.dist == Dist.CLIENT)
+			CompletableFuture.supplyAsync(() -> {
+				LostMinecraft.enter();
+				return null;
+			}, Minecraft.m_91087_());
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder,

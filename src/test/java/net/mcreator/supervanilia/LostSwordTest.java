@@ -18,8 +18,8 @@ class LostSwordTest {
 	static void run() throws Exception {
 		out = Host.run(new String[0], "key 75", "give super_vanilia:lost_mode_changer", "use", "status",
 				"give super_vanilia:lost_sword_sealed", "tooltip", "use", "hurt 5", "status", "hud",
-				"key 75", "hurt 5", "status", "hud", "key 75",
-				"select 0", "use", "select 1", "attack Zombie", "attack Alex", "key 75", "status",
+				"key 75", "hurt 5", "status", "hud", "select 0", "key 75", "tooltip", "use",
+				"select 1", "attack Zombie", "attack Alex", "key 75", "status",
 				"select 0", "use", "status");
 	}
 
@@ -43,7 +43,7 @@ class LostSwordTest {
 		String off = after("[CHAT] [Dev]§cLost Soul off\n");
 		assertTrue(off.contains("Dev LostServerPlayer health 15.0"), off);
 		assertTrue(off.contains("hearts 122 201 11 -1 20.0 15 ") && off.contains("armour true"), off);
-		assertTrue(after("[CHAT] [Dev]§aLost Soul on\n").startsWith("[CHAT] [Dev]§b失§c落§7之§f剑-模式已切换为 §a寂灭\n"));
+		assertTrue(after("[CHAT] [Dev]§aLost Soul on\n").startsWith("tooltip Lost Mode Changer\n[CHAT] [Dev]§b失§c落§7之§f剑-模式已切换为 §a寂灭\n"));
 		assertEquals(2, out.split("Lost Soul").length - 1, "a key while silenced reaches nothing");
 	}
 
@@ -59,8 +59,8 @@ class LostSwordTest {
 				+ "Zombie Zombie health 19.0 removed false ticking false drawn false\n"
 				+ "Dev LostServerPlayer health 20.0 removed false ticking true drawn false\n"), silenced);
 		String ended = after("[CHAT] §bThe silence is over\n[CHAT] [Dev]§b失§c落§7之§f剑-模式已切换为 §c惩戒\n");
-		assertTrue(ended.startsWith("Alex ServerPlayer health 19.0 removed false ticking false drawn true\n"
-				+ "Zombie Zombie health 19.0 removed false ticking false drawn true\n"
+		assertTrue(ended.startsWith("Alex ServerPlayer health 19.0 removed false ticking true drawn true\n"
+				+ "Zombie Zombie health 19.0 removed false ticking true drawn true\n"
 				+ "Dev LostServerPlayer health 20.0 removed false ticking true drawn true\n"), ended);
 		assertTrue(LostSwordItem.bannedEntities.isEmpty() && !LostSwordItem.silencing);
 	}

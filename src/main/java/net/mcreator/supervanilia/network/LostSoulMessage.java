@@ -5,9 +5,9 @@ import java.util.function.Supplier;
 import net.mcreator.supervanilia.SuperVaniliaMod;
 import net.mcreator.supervanilia.init.SuperVaniliaModItems;
 import net.mcreator.supervanilia.item.LostSwordItem;
-import net.minecraft.client.resources.language.I18n;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -61,14 +61,15 @@ public class LostSoulMessage {
 			if (entity.m_150109_().m_36063_(new ItemStack(SuperVaniliaModItems.LOST_SWORD.get()))) {
 				// isLostSoul is static on LostSwordItem, so one toggle flips it for every player.
 				LostSwordItem.isLostSoul = !LostSwordItem.isLostSoul;
-				entity.m_5661_(new TextComponent("[" + entity.m_5446_().getString() + "]" + (LostSwordItem.isLostSoul
-						? I18n.m_118938_("message.lost_soul.on")
-						: I18n.m_118938_("message.lost_soul.off"))), false);
-				ItemStack stack = new ItemStack(SuperVaniliaModItems.LOST_SWORD.get());
-				// The main hand gets a fresh LOST_SWORD stack on each toggle, whatever it held
-				// before.
-				entity.m_21008_(InteractionHand.MAIN_HAND, stack);
-				entity.m_150109_().m_6596_();
+				entity.m_5661_(new TextComponent("[" + entity.m_5446_().getString() + "]").m_7220_(new TranslatableComponent(LostSwordItem.isLostSoul
+						? "message.lost_soul.on"
+						: "message.lost_soul.off")), false);
+				// A LOST_SWORD held in the main hand is renewed on each toggle; any other item stays.
+				if (entity.m_21205_().m_41720_() == SuperVaniliaModItems.LOST_SWORD.get()) {
+					ItemStack stack = new ItemStack(SuperVaniliaModItems.LOST_SWORD.get());
+					entity.m_21008_(InteractionHand.MAIN_HAND, stack);
+					entity.m_150109_().m_6596_();
+				}
 			}
 		}
 	}

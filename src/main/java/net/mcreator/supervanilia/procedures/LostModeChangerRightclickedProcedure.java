@@ -4,11 +4,10 @@ import net.mcreator.supervanilia.SuperVaniliaMod;
 import net.mcreator.supervanilia.init.SuperVaniliaModItems;
 import net.mcreator.supervanilia.item.LostSwordItem;
 import net.mcreator.supervanilia.util.DesilencingPacket;
-import net.mcreator.supervanilia.util.LostUtil;
 import net.minecraft.Util;
-import net.minecraft.client.resources.language.I18n;
 import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -41,14 +40,14 @@ public class LostModeChangerRightclickedProcedure {
 					SuperVaniliaMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new DesilencingPacket());
 				}
 
-				ServerLifecycleHooks.getCurrentServer().m_6846_().m_11264_(new TextComponent(I18n.m_118938_("info.silence.end")), ChatType.SYSTEM, Util.f_137441_);
+				ServerLifecycleHooks.getCurrentServer().m_6846_().m_11264_(new TranslatableComponent("info.silence.end"), ChatType.SYSTEM, Util.f_137441_);
 
 				ServerLevel serverLevel = (ServerLevel) entity.f_19853_;
-				// A fresh tick list drops every entity that was ticking. Only the holder is put
-				// back, and only if it is a lost player.
+				// A fresh tick list takes every entity of the level back, the banned ones with the
+				// lost players.
 				serverLevel.f_143243_ = new EntityTickList();
-				if (LostUtil.isLostPlayer(entity))
-					serverLevel.f_143243_.m_156908_(entity);
+				for (Entity levelEntity : serverLevel.m_8583_())
+					serverLevel.f_143243_.m_156908_(levelEntity);
 
 			}
 		}

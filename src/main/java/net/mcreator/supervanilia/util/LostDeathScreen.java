@@ -94,7 +94,6 @@ public class LostDeathScreen extends DeathScreen {
          // Hardcore skips the confirmation dialog.
          if (this.hardcore) {
             this.confirmResult(true);
-            exitToTitleScreen();
          } else {
             ConfirmScreen confirmscreen = new ConfirmScreen(this::confirmResult, new TranslatableComponent("deathScreen.quit.confirm"), TextComponent.f_131282_, new TranslatableComponent("deathScreen.titleScreen"), new TranslatableComponent("deathScreen.respawn"));
             this.f_96541_.m_91152_(confirmscreen);

@@ -92,12 +92,10 @@ public final class LostEventBus extends EventBus {
 			mcBus.post(event, wrapper);
 		} else {
 			Method[] methods = ForgeInternalHandler.class.getMethods();
-			for (Object o : methods) {
+			for (Method m : methods) {
 				try {
-					for (Method m : o.getClass().getDeclaredMethods()) {
-						if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event)) {
-							m.invoke(new ForgeInternalHandler(), event);
-						}
+					if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event)) {
+						m.invoke(new ForgeInternalHandler(), event);
 					}
 
 				} catch (Exception e) {

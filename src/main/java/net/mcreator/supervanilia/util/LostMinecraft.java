@@ -17,6 +17,7 @@ import net.minecraft.client.gui.components.toasts.ToastComponent;
 import net.minecraft.client.gui.screens.LoadingOverlay;
 import net.minecraft.client.gui.screens.OutOfMemoryScreen;
 import net.minecraft.client.renderer.FogRenderer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.entity.EntityTickList;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -124,7 +125,8 @@ public class LostMinecraft {
                         if (LostMinecraft.exitSilencing) {
                             LostMinecraft.exitSilencing = false;
                             mc.f_91073_.f_171630_ = new EntityTickList();
-                            mc.f_91073_.f_171630_.m_156908_(mc.f_91074_);
+                            for (Entity entity : mc.f_91073_.m_104735_())
+                                mc.f_91073_.f_171630_.m_156908_(entity);
                             mc.m_91290_().f_114362_ = LostSwordItem.mcRenderers;
                             LostSwordItem.silencing = false;
                         }

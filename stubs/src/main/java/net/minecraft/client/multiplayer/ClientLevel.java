@@ -18,6 +18,10 @@ public class ClientLevel extends Level {
 		return f_171630_;
 	}
 
+	public Iterable<Entity> m_104735_() {
+		return entities;
+	}
+
 	public void m_104639_(Entity entity) {
 		entity.m_8119_();
 	}
