@@ -120,7 +120,7 @@ public class LostMinecraft {
                                 }
                             }
                         }
-                        // Rebuilds the world's tick list holding only the local player, and
+                        // Rebuilds the world's tick list holding every entity of the level, and
                         // restores the renderers kept in LostSwordItem.mcRenderers.
                         if (LostMinecraft.exitSilencing) {
                             LostMinecraft.exitSilencing = false;
