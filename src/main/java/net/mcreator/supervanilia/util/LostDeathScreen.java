@@ -79,7 +79,7 @@ public class LostDeathScreen extends DeathScreen {
       // stay drawn and listed.
       this.respawnButtons.clear();
       // On a height of 240, this button sits at y 132 and the title-screen button at 156.
-      this.respawnButtons.add(this.m_142416_(new Button(this.f_96543_ / 2 - 100, this.f_96544_ / 4 + 72, 200, 20, this.hardcore ? new TranslatableComponent("deathScreen.spectate") : new TranslatableComponent("deathScreen.respawn"), (p_213817_1_) -> {
+      this.respawnButtons.add(this.m_142416_(new Button(this.f_96543_ / 2 - 100, this.f_96544_ / 4 + 72, 200, 20, this.hardcore ? new TranslatableComponent("deathScreen.spectate") : new TranslatableComponent("deathScreen.respawn"), (button) -> {
          // The order is: leave the dead list, respawn, clear LostDead, restore the mouse handler,
          // tell the server, close. confirmResult(false) repeats these steps and must stay in step.
          LostUtil.removeDeadPlayer(f_96541_.f_91074_);
@@ -90,7 +90,7 @@ public class LostDeathScreen extends DeathScreen {
 			SuperVaniliaMod.PACKET_HANDLER.sendToServer(new RespawnPacket(this.f_96541_.f_91074_.m_36316_().getName()));
          this.f_96541_.m_91152_((Screen)null);
       })));
-      this.respawnButtons.add(this.m_142416_(new Button(this.f_96543_ / 2 - 100, this.f_96544_ / 4 + 96, 200, 20, new TranslatableComponent("deathScreen.titleScreen"), (p_213816_1_) -> {
+      this.respawnButtons.add(this.m_142416_(new Button(this.f_96543_ / 2 - 100, this.f_96544_ / 4 + 96, 200, 20, new TranslatableComponent("deathScreen.titleScreen"), (button) -> {
          // Hardcore skips the confirmation dialog.
          if (this.hardcore) {
             this.confirmResult(true);
@@ -147,7 +147,7 @@ public class LostDeathScreen extends DeathScreen {
     * at the end. An exception in between leaves the swapped ones installed.
     */
    public void drawScreen(PoseStack mStack, int mouseX, int mouseY, float partialTicks) {
-      final Tesselator mcRender = Tesselator.f_85908_;
+      final Tesselator mcTesselator = Tesselator.f_85908_;
       final TextureManager screenTextureManager = new TextureManager(f_96541_.m_91098_());
       final TextureManager mcTextureManager = f_96541_.f_90987_;
       // The new manager shares the original's texture map by reference, so textures already loaded
@@ -182,7 +182,7 @@ public class LostDeathScreen extends DeathScreen {
       }
 
       f_96541_.f_90987_ = mcTextureManager;
-      Tesselator.f_85908_ = mcRender;
+      Tesselator.f_85908_ = mcTesselator;
    }
 
    protected void fillGradient0(PoseStack matrixStack, int startX, int startY, int endX, int endY, int startColor, int endColor) {
@@ -206,46 +206,46 @@ public class LostDeathScreen extends DeathScreen {
 	protected static void fillGradient0(Matrix4f matrix4f, BufferBuilder bufferBuilder, int startX, int startY, int endX, int endY, int z, int startColor, int endColor) {
 		// Unpacks ARGB: bits 24-31 are alpha, 16-23 red, 8-15 green and 0-7 blue, each scaled to
 		// 0..1. For example, 0x60 gives about 0.376.
-		float f = (float) (startColor >> 24 & 255) / 255.0F;
-		float f1 = (float) (startColor >> 16 & 255) / 255.0F;
-		float f2 = (float) (startColor >> 8 & 255) / 255.0F;
-		float f3 = (float) (startColor & 255) / 255.0F;
-		float f4 = (float) (endColor >> 24 & 255) / 255.0F;
-		float f5 = (float) (endColor >> 16 & 255) / 255.0F;
-		float f6 = (float) (endColor >> 8 & 255) / 255.0F;
-		float f7 = (float) (endColor & 255) / 255.0F;
+		float startAlpha = (float) (startColor >> 24 & 255) / 255.0F;
+		float startRed = (float) (startColor >> 16 & 255) / 255.0F;
+		float startGreen = (float) (startColor >> 8 & 255) / 255.0F;
+		float startBlue = (float) (startColor & 255) / 255.0F;
+		float endAlpha = (float) (endColor >> 24 & 255) / 255.0F;
+		float endRed = (float) (endColor >> 16 & 255) / 255.0F;
+		float endGreen = (float) (endColor >> 8 & 255) / 255.0F;
+		float endBlue = (float) (endColor & 255) / 255.0F;
 		// Both top vertices take the start colour and both bottom vertices the end colour, which
 		// gives a vertical gradient.
-		bufferBuilder.m_85982_(matrix4f, (float) endX, (float) startY, (float) z).m_85950_(f1, f2, f3, f).m_5752_();
-		bufferBuilder.m_85982_(matrix4f, (float) startX, (float) startY, (float) z).m_85950_(f1, f2, f3, f).m_5752_();
-		bufferBuilder.m_85982_(matrix4f, (float) startX, (float) endY, (float) z).m_85950_(f5, f6, f7, f4).m_5752_();
-		bufferBuilder.m_85982_(matrix4f, (float) endX, (float) endY, (float) z).m_85950_(f5, f6, f7, f4).m_5752_();
+		bufferBuilder.m_85982_(matrix4f, (float) endX, (float) startY, (float) z).m_85950_(startRed, startGreen, startBlue, startAlpha).m_5752_();
+		bufferBuilder.m_85982_(matrix4f, (float) startX, (float) startY, (float) z).m_85950_(startRed, startGreen, startBlue, startAlpha).m_5752_();
+		bufferBuilder.m_85982_(matrix4f, (float) startX, (float) endY, (float) z).m_85950_(endRed, endGreen, endBlue, endAlpha).m_5752_();
+		bufferBuilder.m_85982_(matrix4f, (float) endX, (float) endY, (float) z).m_85950_(endRed, endGreen, endBlue, endAlpha).m_5752_();
 	}
 
-   public static void drawCenteredString(PoseStack p_238472_0_, Font p_238472_1_, Component p_238472_2_, int p_238472_3_, int p_238472_4_, int p_238472_5_) {
-      FormattedCharSequence ireorderingprocessor = p_238472_2_.m_7532_();
+   public static void drawCenteredString(PoseStack poseStack, Font font, Component text, int x, int y, int color) {
+      FormattedCharSequence sequence = text.m_7532_();
       // Integer halving: a text width of 101 starts 50 to the left of x.
-      p_238472_1_.m_92744_(p_238472_0_, ireorderingprocessor, (float)(p_238472_3_ - p_238472_1_.m_92724_(ireorderingprocessor) / 2), (float)p_238472_4_, p_238472_5_);
+      font.m_92744_(poseStack, sequence, (float)(x - font.m_92724_(sequence) / 2), (float)y, color);
    }
 
    @Nullable
-   private Style getClickedComponentStyleAt(int p_238805_1_) {
+   private Style getClickedComponentStyleAt(int mouseX) {
       if (this.causeOfDeath == null) {
          return null;
       } else {
-         int i = this.f_96541_.f_91062_.m_92852_(this.causeOfDeath);
+         int textWidth = this.f_96541_.f_91062_.m_92852_(this.causeOfDeath);
          // With a width of 320 and text 101 wide, the hit range is 110 to 210, and the lookup gets
          // the offset from 110.
-         int j = this.f_96543_ / 2 - i / 2;
-         int k = this.f_96543_ / 2 + i / 2;
-         return p_238805_1_ >= j && p_238805_1_ <= k ? this.f_96541_.f_91062_.m_92865_().m_92386_(this.causeOfDeath, p_238805_1_ - j) : null;
+         int left = this.f_96543_ / 2 - textWidth / 2;
+         int right = this.f_96543_ / 2 + textWidth / 2;
+         return mouseX >= left && mouseX <= right ? this.f_96541_.f_91062_.m_92865_().m_92386_(this.causeOfDeath, mouseX - left) : null;
       }
    }
 
    @Override
-   public boolean m_6375_(double p_480_1_, double p_480_3_, int p_480_5_) {
-      if (this.causeOfDeath != null && p_480_3_ > 85.0D && p_480_3_ < 94.0D) {
-         Style style = this.getClickedComponentStyleAt((int)p_480_1_);
+   public boolean m_6375_(double mouseX, double mouseY, int button) {
+      if (this.causeOfDeath != null && mouseY > 85.0D && mouseY < 94.0D) {
+         Style style = this.getClickedComponentStyleAt((int)mouseX);
          // Only OPEN_URL clicks are handled here, and they return false. Every other click goes to
          // super.
          if (style != null && style.m_131182_() != null && style.m_131182_().m_130622_() == ClickEvent.Action.OPEN_URL) {
@@ -254,7 +254,7 @@ public class LostDeathScreen extends DeathScreen {
          }
       }
 
-      return super.m_6375_(p_480_1_, p_480_3_, p_480_5_);
+      return super.m_6375_(mouseX, mouseY, button);
    }
 
    @Override

@@ -29,20 +29,20 @@ public class LostGameMode extends MultiPlayerGameMode {
 		lostConnection = netHandler;
 	}
 	
-	public LocalPlayer m_105250_(ClientLevel p_150423_, StatsCounter p_150424_, ClientRecipeBook p_150425_, boolean p_150426_, boolean p_150427_) {
+	public LocalPlayer m_105250_(ClientLevel level, StatsCounter stats, ClientRecipeBook recipeBook, boolean wasShiftKeyDown, boolean wasSprinting) {
 		// Uses the global client instance, not the one passed to the constructor.
-		return new LostLocalPlayer(Minecraft.m_91087_(), p_150423_, lostConnection, p_150424_, p_150425_, p_150426_, p_150427_);
+		return new LostLocalPlayer(Minecraft.m_91087_(), level, lostConnection, stats, recipeBook, wasShiftKeyDown, wasSprinting);
 	}
 	
 	@Override
-	public void m_105277_(Player p_105278_) {
+	public void m_105277_(Player player) {
 		// With a LOST_SWORD held, time stop is cleared locally and on the server before the normal
 		// handling runs.
-		if (p_105278_.m_21205_().m_41720_() == SuperVaniliaModItems.LOST_SWORD.get()) {
+		if (player.m_21205_().m_41720_() == SuperVaniliaModItems.LOST_SWORD.get()) {
 			LostSwordItem.timeStopping = false;
 			SuperVaniliaMod.PACKET_HANDLER.sendToServer(new TimeStopPacket(false));
 		}
 		
-		super.m_105277_(p_105278_);
+		super.m_105277_(player);
 	}
 }

@@ -147,21 +147,21 @@ public class LostMinecraft {
                         RenderSystem.m_69493_();
                         RenderSystem.m_69481_();
                         // Cursor position is read straight from GLFW into lmh every frame.
-                        double[] dd = new double[1], dd2 = new double[1];
-                        GLFW.glfwGetCursorPos(mc.f_90990_.f_85349_, dd, dd2);
-                        lmh.f_91507_ = dd[0];
-                        lmh.f_91508_ = dd2[0];
+                        double[] cursorX = new double[1], cursorY = new double[1];
+                        GLFW.glfwGetCursorPos(mc.f_90990_.f_85349_, cursorX, cursorY);
+                        lmh.f_91507_ = cursorX[0];
+                        lmh.f_91508_ = cursorY[0];
                         // While f_91012_ is set, the saved f_91013_ is used instead of the live
                         // f_92518_.
                         renderer.renderMinecraft(mc.f_91012_ ? mc.f_91013_ : mc.f_90991_.f_92518_, frameStart, !ferror);
                         // Any subclass in f_91003_ is replaced by a plain ToastComponent, with
                         // f_94915_ and f_94916_ carried across.
                         if (mc.f_91003_.getClass() != ToastComponent.class) {
-                            var new_toasts = new ToastComponent(mc);
-                            var old_toasts = mc.f_91003_;
-                            mc.f_91003_ = new_toasts;
-                            new_toasts.f_94915_ = old_toasts.f_94915_;
-                            new_toasts.f_94916_ = old_toasts.f_94916_;
+                            var newToasts = new ToastComponent(mc);
+                            var oldToasts = mc.f_91003_;
+                            mc.f_91003_ = newToasts;
+                            newToasts.f_94915_ = oldToasts.f_94915_;
+                            newToasts.f_94916_ = oldToasts.f_94916_;
                         }
                         mc.f_91003_.m_94920_(new PoseStack());
                         mc.f_91042_.m_83970_();
