@@ -21,11 +21,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.ConfirmScreen;
 import net.minecraft.client.gui.screens.DeathScreen;
 import net.minecraft.client.gui.screens.GenericDirtMessageScreen;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.TitleScreen;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -68,7 +66,7 @@ public class LostDeathScreen extends DeathScreen {
       this.f_96543_ = width;
       this.f_96544_ = height;
       this.m_169413_();
-      this.m_7522_((GuiEventListener) null);
+      this.m_7522_(null);
       this.m_7856_();
 		this.m_169407_(false);
       this.f_169376_ = Util.m_137550_() + TimeUnit.SECONDS.toMillis(2L);
@@ -88,7 +86,7 @@ public class LostDeathScreen extends DeathScreen {
          this.f_96541_.f_91074_.getPersistentData().m_128379_("LostDead", false);
          this.f_96541_.f_91067_ = LostMouseHandler.MC_MOUSE;
 			SuperVaniliaMod.PACKET_HANDLER.sendToServer(new RespawnPacket(this.f_96541_.f_91074_.m_36316_().getName()));
-         this.f_96541_.m_91152_((Screen)null);
+         this.f_96541_.m_91152_(null);
       })));
       this.respawnButtons.add(this.m_142416_(new Button(this.f_96543_ / 2 - 100, this.f_96544_ / 4 + 96, 200, 20, new TranslatableComponent("deathScreen.titleScreen"), (button) -> {
          // Hardcore skips the confirmation dialog.
@@ -122,7 +120,7 @@ public class LostDeathScreen extends DeathScreen {
          this.f_96541_.f_91074_.getPersistentData().m_128379_("LostDead", false);
          this.f_96541_.f_91067_ = LostMouseHandler.MC_MOUSE;
 			SuperVaniliaMod.PACKET_HANDLER.sendToServer(new RespawnPacket(this.f_96541_.f_91074_.m_36316_().getName()));
-			this.f_96541_.m_91152_((Screen) null);
+			this.f_96541_.m_91152_(null);
 		}
 
    }
@@ -206,26 +204,26 @@ public class LostDeathScreen extends DeathScreen {
 	protected static void fillGradient0(Matrix4f matrix4f, BufferBuilder bufferBuilder, int startX, int startY, int endX, int endY, int z, int startColor, int endColor) {
 		// Unpacks ARGB: bits 24-31 are alpha, 16-23 red, 8-15 green and 0-7 blue, each scaled to
 		// 0..1. For example, 0x60 gives about 0.376.
-		float startAlpha = (float) (startColor >> 24 & 255) / 255.0F;
-		float startRed = (float) (startColor >> 16 & 255) / 255.0F;
-		float startGreen = (float) (startColor >> 8 & 255) / 255.0F;
-		float startBlue = (float) (startColor & 255) / 255.0F;
-		float endAlpha = (float) (endColor >> 24 & 255) / 255.0F;
-		float endRed = (float) (endColor >> 16 & 255) / 255.0F;
-		float endGreen = (float) (endColor >> 8 & 255) / 255.0F;
-		float endBlue = (float) (endColor & 255) / 255.0F;
+		float startAlpha = (startColor >> 24 & 255) / 255.0F;
+		float startRed = (startColor >> 16 & 255) / 255.0F;
+		float startGreen = (startColor >> 8 & 255) / 255.0F;
+		float startBlue = (startColor & 255) / 255.0F;
+		float endAlpha = (endColor >> 24 & 255) / 255.0F;
+		float endRed = (endColor >> 16 & 255) / 255.0F;
+		float endGreen = (endColor >> 8 & 255) / 255.0F;
+		float endBlue = (endColor & 255) / 255.0F;
 		// Both top vertices take the start colour and both bottom vertices the end colour, which
 		// gives a vertical gradient.
-		bufferBuilder.m_85982_(matrix4f, (float) endX, (float) startY, (float) z).m_85950_(startRed, startGreen, startBlue, startAlpha).m_5752_();
-		bufferBuilder.m_85982_(matrix4f, (float) startX, (float) startY, (float) z).m_85950_(startRed, startGreen, startBlue, startAlpha).m_5752_();
-		bufferBuilder.m_85982_(matrix4f, (float) startX, (float) endY, (float) z).m_85950_(endRed, endGreen, endBlue, endAlpha).m_5752_();
-		bufferBuilder.m_85982_(matrix4f, (float) endX, (float) endY, (float) z).m_85950_(endRed, endGreen, endBlue, endAlpha).m_5752_();
+		bufferBuilder.m_85982_(matrix4f, endX, startY, z).m_85950_(startRed, startGreen, startBlue, startAlpha).m_5752_();
+		bufferBuilder.m_85982_(matrix4f, startX, startY, z).m_85950_(startRed, startGreen, startBlue, startAlpha).m_5752_();
+		bufferBuilder.m_85982_(matrix4f, startX, endY, z).m_85950_(endRed, endGreen, endBlue, endAlpha).m_5752_();
+		bufferBuilder.m_85982_(matrix4f, endX, endY, z).m_85950_(endRed, endGreen, endBlue, endAlpha).m_5752_();
 	}
 
    public static void drawCenteredString(PoseStack poseStack, Font font, Component text, int x, int y, int color) {
       FormattedCharSequence sequence = text.m_7532_();
       // Integer halving: a text width of 101 starts 50 to the left of x.
-      font.m_92744_(poseStack, sequence, (float)(x - font.m_92724_(sequence) / 2), (float)y, color);
+      font.m_92744_(poseStack, sequence, x - font.m_92724_(sequence) / 2, y, color);
    }
 
    @Nullable

@@ -46,7 +46,7 @@ public final class LostEventBus extends EventBus {
 				// The private listeners map of Forge's EventBus is read by reflection. The key set
 				// is a live view, so changes reach mcBus. Any failure falls back silently to
 				// others.
-				return ((ConcurrentHashMap<Object, ?>) listeners.get((EventBus) mcBus)).keySet();
+				return ((ConcurrentHashMap<Object, ?>) listeners.get(mcBus)).keySet();
 			} catch (Exception e) {
 			}
 		}

@@ -32,13 +32,13 @@ public class LostGui extends ForgeIngameGui {
         int health = Mth.m_14167_(player.m_21223_());
         // True on alternate three-step windows while f_92976_ is still ahead of f_92989_; a
         // difference of 4 gives 4/3 = 1, which is odd, so the hearts are highlighted.
-        boolean highlight = this.f_92976_ > (long) this.f_92989_ && (this.f_92976_ - (long) this.f_92989_) / 3L % 2L == 1L;
+        boolean highlight = this.f_92976_ > this.f_92989_ && (this.f_92976_ - this.f_92989_) / 3L % 2L == 1L;
         if (health < this.f_92973_ && player.f_19802_ > 0) {
             this.f_92975_ = Util.m_137550_();
-            this.f_92976_ = (long) (this.f_92989_ + 20);
+            this.f_92976_ = this.f_92989_ + 20;
         } else if (health > this.f_92973_ && player.f_19802_ > 0) {
             this.f_92975_ = Util.m_137550_();
-            this.f_92976_ = (long) (this.f_92989_ + 10);
+            this.f_92976_ = this.f_92989_ + 10;
         }
 
         // After more than 1000 ms with no change, both stored health values snap to the current
@@ -52,11 +52,11 @@ public class LostGui extends ForgeIngameGui {
         this.f_92973_ = health;
         int healthLast = this.f_92974_;
         AttributeInstance attrMaxHealth = player.m_21051_(Attributes.f_22276_);
-        float healthMax = Math.max((float) attrMaxHealth.m_22135_(), (float) Math.max(healthLast, health));
+        float healthMax = Math.max((float) attrMaxHealth.m_22135_(), Math.max(healthLast, health));
         int absorb = Mth.m_14167_(player.m_6103_());
         // Each heart is 2 points and a row holds 10 hearts; max 40 plus absorb 4 gives
         // ceil(44/2/10) = 3 rows.
-        int healthRows = Mth.m_14167_((healthMax + (float) absorb) / 2.0F / 10.0F);
+        int healthRows = Mth.m_14167_((healthMax + absorb) / 2.0F / 10.0F);
         // Rows squeeze together as they grow but never go below 3 px: 3 rows give 9, and 9 or more
         // rows give 3.
         int rowHeight = Math.max(10 - (healthRows - 2), 3);
