@@ -33,8 +33,8 @@ public class SuperVaniliaModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			// Reacts only while f_91080_ is null.
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Action 1 is GLFW_PRESS, so key repeats and releases do not toggle again.
-				if (event.getKey() == LOST_SOUL.getKey().m_84873_() && event.getAction() == 1) {
+				// Only GLFW_PRESS, so key repeats and releases do not toggle again.
+				if (event.getKey() == LOST_SOUL.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// Both payload ints are always 0 from this sender.
 					SuperVaniliaMod.PACKET_HANDLER.sendToServer(new LostSoulMessage(0, 0));
 					// Also called locally. pressAction returns early when f_46443_ is true.
