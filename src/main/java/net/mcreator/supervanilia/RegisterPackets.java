@@ -17,7 +17,6 @@ public class RegisterPackets {
 	 */
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		new RegisterPackets();
 		// Each call takes the next message ID, so this order must match on client and server.
 		// Inserting or reordering a line shifts every later ID.
 		SuperVaniliaMod.addNetworkMessage(RespawnPacket.class, RespawnPacket::toBytes, RespawnPacket::new,

@@ -40,7 +40,7 @@ public class LostModeChangerRightclickedProcedure {
 					SuperVaniliaMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new DesilencingPacket());
 				}
 
-				ServerLifecycleHooks.getCurrentServer().m_6846_().m_11264_(new TranslatableComponent("info.silence.end"), ChatType.SYSTEM, Util.f_137441_);
+				server.m_6846_().m_11264_(new TranslatableComponent("info.silence.end"), ChatType.SYSTEM, Util.f_137441_);
 
 				ServerLevel serverLevel = (ServerLevel) entity.f_19853_;
 				// A fresh tick list takes every entity of the level back, the banned ones with the

@@ -91,8 +91,7 @@ public final class LostEventBus extends EventBus {
 			
 			mcBus.post(event, wrapper);
 		} else {
-			Method[] methods = ForgeInternalHandler.class.getMethods();
-			for (Method m : methods) {
+			for (Method m : ForgeInternalHandler.class.getMethods()) {
 				try {
 					if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0].isInstance(event)) {
 						m.invoke(new ForgeInternalHandler(), event);
